@@ -1,0 +1,52 @@
+package fr.drateza.sphacontacts.model;
+
+/**
+ * Two jobs are equal only when id and name both match, using the name as stored by the
+ * constructor. Both must be non-null for equals and hashCode to work.
+ */
+public class Job {
+    private static final char[] SEPARATORS = { ' ', '-'};
+
+    private String id, name;
+
+    public Job(String id, String name) {
+        this.id = id;
+        this.name = org.a.a.b.a.a_2.b(name, SEPARATORS);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+
+        Job job = (Job) o;
+
+        if (!id.equals(job.id)) {
+            return false;
+        }
+        return name.equals(job.name);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = id.hashCode();
+        result = 31 * result + name.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "Job{" +
+                "id='" + id + '\'' +
+                ", name='" + name + '\'' +
+                '}';
+    }
+}
