@@ -1,6 +1,6 @@
 package fr.drateza.sphacontacts;
 
-import a.v;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
@@ -18,11 +18,11 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public class SecureHttpClient extends v {
+public class SecureHttpClient extends OkHttpClient {
 
 	private static SecureHttpClient instance;
 
-	private v client;
+	private OkHttpClient client;
 
 	private SecureHttpClient(Context context) {
 
@@ -62,11 +62,11 @@ public class SecureHttpClient extends v {
 
 		HostnameVerifier verifier = (String hostname, SSLSession session) -> true;
 
-		this.client = new v.a_2()
-				            .b(new StethoInterceptor())
-				            .a(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[ 0 ])
-				            .a(verifier)
-				            .a();
+		this.client = new OkHttpClient.Builder()
+				            .addNetworkInterceptor(new StethoInterceptor())
+				            .sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[ 0 ])
+				            .hostnameVerifier(verifier)
+				            .build();
 
 	}
 
@@ -81,7 +81,7 @@ public class SecureHttpClient extends v {
 		return instance;
 	}
 
-	public v getClient() {
+	public OkHttpClient getClient() {
 
 		return client;
 	}

@@ -7,7 +7,7 @@ import com.a.a.a.j;
 import com.a.a.a.k;
 import com.a.a.a.l;
 import com.a.a.a.m;
-import fr.drateza.graphql.type.IdScalar;
+import fr.drateza.graphql.contacts.type.IdScalar;
 import java.util.Collections;
 import java.util.List;
 

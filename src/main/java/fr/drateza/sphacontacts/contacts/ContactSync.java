@@ -48,10 +48,10 @@ public class ContactSync {
      * company and department attach to it.
      */
     private static CompanyContact findOrCreateContact(MeQuery.Company2 c, MeQuery.Department d) {
-        Agency agency = new Agency(c.agency());
-        CompanyContact contact = findContact(c.id(), d.id());
+        Agency agency = new Agency(c.getAgency());
+        CompanyContact contact = findContact(c.getId(), d.getId());
         if (contact == null) {
-            contact = new CompanyContact(new Company(c.id(), c.name()), agency, c.id(), new Department(d.id(), d.name()));
+            contact = new CompanyContact(new Company(c.getId(), c.getName()), agency, c.getId(), new Department(d.getId(), d.getName()));
             contacts.add(contact);
         }
 
@@ -63,10 +63,10 @@ public class ContactSync {
      * of one department merge.
      */
     private static CompanyContact findOrCreateEntryContact(MeQuery.Company3 c, MeQuery.Department1 d) {
-        Agency agency = new Agency(c.agency());
-        CompanyContact contact = findContact(c.id(), d.id());
+        Agency agency = new Agency(c.getAgency());
+        CompanyContact contact = findContact(c.getId(), d.getId());
         if (contact == null) {
-            contact = new CompanyContact(new Company(c.id(), c.name()), agency, c.id(), new Department(d.id(), d.name()));
+            contact = new CompanyContact(new Company(c.getId(), c.getName()), agency, c.getId(), new Department(d.getId(), d.getName()));
             contacts.add(contact);
         }
 
@@ -74,7 +74,7 @@ public class ContactSync {
     }
 
     private static CompanyContact findContact(String sourceId, String subSourceId) {
-        return CompanyContact.findBySourceId(sourceId, subSourceId, contacts);
+        return CompanyContact.findBySourceIdAndDepartmentId(sourceId, subSourceId, contacts);
     }
 
     /**
@@ -82,15 +82,15 @@ public class ContactSync {
      * for a person wins.
      */
     private static Contact findOrCreateGroup(MeQuery.Contact c) {
-        Contact contact = findGroup(c.id());
+        Contact contact = findGroup(c.getId());
         if (contact == null) {
-            contact = new Contact(c.firstName(), c.lastName(), c.id());
+            contact = new Contact(c.getFirstName(), c.getLastName(), c.getId());
             groups.add(contact);
         }
-        MeQuery.Company company = c.company();
-        Company contactCompany = new Company(company.id(), company.name());
-        Agency contactAgency = new Agency(company.agency());
-        Job job = new Job(c.job().id(), c.job().name());
+        MeQuery.Company company = c.getCompany();
+        Company contactCompany = new Company(company.getId(), company.getName());
+        Agency contactAgency = new Agency(company.getAgency());
+        Job job = new Job(c.getJob().getId(), c.getJob().getName());
         contact.setAgency(contactAgency);
         contact.setCompany(contactCompany);
         contact.setJob(job);
@@ -102,15 +102,15 @@ public class ContactSync {
      * phones and mails becomes one contact.
      */
     private static Contact findOrCreateSubgroup(MeQuery.Contact1 c) {
-        Contact contact = findGroup(c.id());
+        Contact contact = findGroup(c.getId());
         if (contact == null) {
-            contact = new Contact(c.firstName(), c.lastName(), c.id());
+            contact = new Contact(c.getFirstName(), c.getLastName(), c.getId());
             groups.add(contact);
         }
-        MeQuery.Company1 company = c.company();
-        Company contactCompany = new Company(company.id(), company.name());
-        Agency contactAgency = new Agency(company.agency());
-        Job job = new Job(c.job().id(), c.job().name());
+        MeQuery.Company1 company = c.getCompany();
+        Company contactCompany = new Company(company.getId(), company.getName());
+        Agency contactAgency = new Agency(company.getAgency());
+        Job job = new Job(c.getJob().getId(), c.getJob().getName());
         contact.setAgency(contactAgency);
         contact.setCompany(contactCompany);
         contact.setJob(job);
@@ -133,17 +133,19 @@ public class ContactSync {
 
         // Created after deleteGroups, otherwise the new group would be removed along with the old
         // ones.
-        long groupId = ContactWriter.getOrCreateGroup(context, account.name);
+        long groupId = ContactsHelper.getOrCreateGroup(context, account.name);
 
-        MeQuery.Me meData = meResult.data().me();
+        MeQuery.Me meData = meResult.data().getMe();
 
         long start = System.nanoTime();
         // Each list is built completely before it is written; company contacts go first, then
-        // person contacts.
+        // person contacts. Both start empty, so nothing is carried over from a previous sync.
+        contacts.clear();
+        groups.clear();
         processContacts(meData);
-        ContactWriter.addCompanyContacts(context, account.name, contacts, groupId, true);
+        ContactsHelper.addCompanyContacts(context, account.name, contacts, groupId, true);
         processGroups(meData);
-        ContactWriter.addHumanContacts(context, account.name, groups, groupId, true);
+        ContactsHelper.addHumanContacts(context, account.name, groups, groupId, true);
         long end = System.nanoTime();
         // Elapsed time in nanoseconds; for example, 2500000 is 2.5 ms.
         System.out.println(end - start);
@@ -154,17 +156,17 @@ public class ContactSync {
      * after both loops.
      */
     private static void processGroups(MeQuery.Me meData) {
-        for (MeQuery.UserContactPhoneNumber userContactPhoneNumber : meData.userContactPhoneNumbers()) {
-            MeQuery.ContactPhoneNumber contactPhoneNumber = userContactPhoneNumber.contactPhoneNumber();
-            MeQuery.Contact contact = contactPhoneNumber.contact();
+        for (MeQuery.UserContactPhoneNumber userContactPhoneNumber : meData.getUserContactPhoneNumbers()) {
+            MeQuery.ContactPhoneNumber contactPhoneNumber = userContactPhoneNumber.getContactPhoneNumber();
+            MeQuery.Contact contact = contactPhoneNumber.getContact();
             Contact groupContact = findOrCreateGroup(contact);
             addGroupPhone(groupContact, contactPhoneNumber);
             addGroupAttributes(contact, groupContact);
         }
 
-        for (MeQuery.UserContactMail userContactMail : meData.userContactMails()) {
-            MeQuery.ContactMail contactMail = userContactMail.contactMail();
-            MeQuery.Contact1 subContact = contactMail.contact();
+        for (MeQuery.UserContactMail userContactMail : meData.getUserContactMails()) {
+            MeQuery.ContactMail contactMail = userContactMail.getContactMail();
+            MeQuery.Contact1 subContact = contactMail.getContact();
             Contact groupSubcontact = findOrCreateSubgroup(subContact);
             addGroupEmail(groupSubcontact, contactMail);
             addSubgroupAttributes(subContact, groupSubcontact);
@@ -176,75 +178,76 @@ public class ContactSync {
     }
 
     private static void addContactAttributes(MeQuery.Company2 company, CompanyContact companyContact) {
-        for (MeQuery.CompanyGroup g : company.groups()) {
-            MeQuery.Group2 group = g.group();
-            companyContact.addGroup(new Group(group.id(), group.name()));
+        for (MeQuery.CompanyGroup g : company.getCompanyGroups()) {
+            MeQuery.Group2 group = g.getGroup();
+            companyContact.addGroup(new Group(group.getId(), group.getName()));
         }
     }
 
     private static void addContactDetails(MeQuery.Company3 company, CompanyContact companyContact) {
-        for (MeQuery.CompanyGroup1 g : company.groups()) {
-            MeQuery.Group3 group = g.group();
-            companyContact.addGroup(new Group(group.id(), group.name()));
+        for (MeQuery.CompanyGroup1 g : company.getCompanyGroups()) {
+            MeQuery.Group3 group = g.getGroup();
+            companyContact.addGroup(new Group(group.getId(), group.getName()));
         }
     }
 
     private static void addGroupAttributes(MeQuery.Contact contact, Contact groupContact) {
-        for (MeQuery.ContactGroup g : contact.groups()) {
-            MeQuery.Group group = g.group();
-            groupContact.addGroup(new Group(group.id(), group.name()));
+        for (MeQuery.ContactGroup g : contact.getContactGroups()) {
+            MeQuery.Group group = g.getGroup();
+            groupContact.addGroup(new Group(group.getId(), group.getName()));
         }
     }
 
     private static void addSubgroupAttributes(MeQuery.Contact1 subContact, Contact groupContact) {
-        for (MeQuery.ContactGroup1 g : subContact.groups()) {
-            MeQuery.Group1 group = g.group();
-            groupContact.addGroup(new Group(group.id(), group.name()));
+        for (MeQuery.ContactGroup1 g : subContact.getContactGroups()) {
+            MeQuery.Group1 group = g.getGroup();
+            groupContact.addGroup(new Group(group.getId(), group.getName()));
         }
     }
 
     /**
-     * trueType is 1 when the custom label contains "pro" in any case (for example "Portable Pro"),
-     * otherwise 2. labelType is 3 for a fixed line or VoIP number labelled fax, 2 for other fixed
-     * line or VoIP numbers, and 1 for anything else.
+     * Every number that parses is added, whatever its type. trueType is 1 when the custom label
+     * contains "pro" in any case (for example "Portable Pro"), otherwise 2; a number with one of
+     * PhoneType's own labels keeps trueType 0. labelType is 3 for a fixed line or VoIP number
+     * labelled fax, 2 for other fixed line or VoIP numbers, and 1 for anything else.
      */
     private static void addContactPhone(CompanyContact contact, MeQuery.CompanyPhoneNumber contactPhoneNumber) {
-        MeQuery.PhoneNumber1 phoneNumber = contactPhoneNumber.phoneNumber();
-        MeQuery.PhoneNumberType1 phoneNumberType = contactPhoneNumber.phoneNumberType();
+        MeQuery.PhoneNumber1 phoneNumber = contactPhoneNumber.getPhoneNumber();
+        MeQuery.PhoneNumberType1 phoneNumberType = contactPhoneNumber.getPhoneNumberType();
 
         PhoneNumber phone = new PhoneNumber();
-        phone.setNumber(phoneNumber.number());
-        phone.setNormalized(phoneNumber.normalized());
-        PhoneType type = PhoneType.fromLabel(phoneNumberType.label());
+        phone.setNumber(phoneNumber.getNumber());
+        phone.setNormalized(phoneNumber.getNormalized());
+        PhoneType type = PhoneType.fromLabel(phoneNumberType.getName());
         phone.setType(type.getCode());
         if (type.equals(PhoneType.CUSTOM)) {
-            phone.setLabel(phoneNumberType.label());
-            if (phoneNumberType.label().toLowerCase().contains("pro")) {
+            phone.setLabel(phoneNumberType.getName());
+            if (phoneNumberType.getName().toLowerCase().contains("pro")) {
                 phone.setTrueType(1);
             } else {
                 phone.setTrueType(2);
             }
-            try {
-                PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
-                // A number with no country prefix is read as French; "01 23 45 67 89" parses as
-                // +33 1 23 45 67 89.
-                PhoneNumberUtil.PhoneNumberType phoneType = phoneUtil.getNumberType(phoneUtil.parse(phone.getNumber(), "FR"));
-                if (phoneType == PhoneNumberUtil.PhoneNumberType.FIXED_LINE || phoneType == PhoneNumberUtil.PhoneNumberType.VOIP) {
-                    if (phone.getLabel().toLowerCase().contains("fax")) {
-                        phone.setLabelType(3);
-                    } else {
-                        phone.setLabelType(2);
-                    }
+        }
+        try {
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+            // A number with no country prefix is read as French; "01 23 45 67 89" parses as
+            // +33 1 23 45 67 89.
+            PhoneNumberUtil.PhoneNumberType phoneType = phoneUtil.getNumberType(phoneUtil.parse(phone.getNumber(), "FR"));
+            if (phoneType == PhoneNumberUtil.PhoneNumberType.FIXED_LINE || phoneType == PhoneNumberUtil.PhoneNumberType.VOIP) {
+                if (phoneNumberType.getName().toLowerCase().contains("fax")) {
+                    phone.setLabelType(3);
                 } else {
-                    phone.setLabelType(1);
+                    phone.setLabelType(2);
                 }
-                contact.addPhoneNumber(phone);
-
-            } catch (NumberParseException e) {
-                // A number that cannot be parsed is logged and skipped; the contact keeps its
-                // other entries.
-                System.err.println("NumberParseException was thrown: " + e.toString());
+            } else {
+                phone.setLabelType(1);
             }
+            contact.addPhoneNumber(phone);
+
+        } catch (NumberParseException e) {
+            // A number that cannot be parsed is logged and skipped; the contact keeps its
+            // other entries.
+            System.err.println("NumberParseException was thrown: " + e.toString());
         }
     }
 
@@ -253,16 +256,16 @@ public class ContactSync {
      * "pro", otherwise 2.
      */
     private static void addContactEmail(CompanyContact contact, MeQuery.CompanyMail contactMail) {
-        MeQuery.Mail1 mail = contactMail.mail();
-        MeQuery.MailType1 mailType = contactMail.mailType();
+        MeQuery.Mail1 mail = contactMail.getMail();
+        MeQuery.MailType1 mailType = contactMail.getMailType();
 
         Mail email = new Mail();
-        email.setName(mail.name());
-        MailType type = MailType.fromLabel(mailType.label());
+        email.setName(mail.getName());
+        MailType type = MailType.fromLabel(mailType.getName());
         email.setType(type.getCode());
         if (type.equals(MailType.CUSTOM)) {
-            email.setLabel(mailType.label());
-            if (mailType.label().toLowerCase().contains("pro")) {
+            email.setLabel(mailType.getName());
+            if (mailType.getName().toLowerCase().contains("pro")) {
                 email.setTrueType(1);
             } else {
                 email.setTrueType(2);
@@ -273,16 +276,16 @@ public class ContactSync {
     }
 
     private static void addGroupEmail(Contact contact, MeQuery.ContactMail contactMail) {
-        MeQuery.Mail mail = contactMail.mail();
-        MeQuery.MailType mailType = contactMail.mailType();
+        MeQuery.Mail mail = contactMail.getMail();
+        MeQuery.MailType mailType = contactMail.getMailType();
 
         Mail email = new Mail();
-        email.setName(mail.name());
-        MailType type = MailType.fromLabel(mailType.label());
+        email.setName(mail.getName());
+        MailType type = MailType.fromLabel(mailType.getName());
         email.setType(type.getCode());
         if (type.equals(MailType.CUSTOM)) {
-            email.setLabel(mailType.label());
-            if (mailType.label().toLowerCase().contains("pro")) {
+            email.setLabel(mailType.getName());
+            if (mailType.getName().toLowerCase().contains("pro")) {
                 email.setTrueType(1);
             } else {
                 email.setTrueType(2);
@@ -296,37 +299,37 @@ public class ContactSync {
      * Same label rules as addContactPhone, for person contacts; no normalized form is stored here.
      */
     private static void addGroupPhone(Contact contact, MeQuery.ContactPhoneNumber contactPhoneNumber) {
-        MeQuery.PhoneNumber phoneNumber = contactPhoneNumber.phoneNumber();
-        MeQuery.PhoneNumberType phoneNumberType = contactPhoneNumber.phoneNumberType();
+        MeQuery.PhoneNumber phoneNumber = contactPhoneNumber.getPhoneNumber();
+        MeQuery.PhoneNumberType phoneNumberType = contactPhoneNumber.getPhoneNumberType();
 
         PhoneNumber phone = new PhoneNumber();
-        phone.setNumber(phoneNumber.number());
-        PhoneType type = PhoneType.fromLabel(phoneNumberType.label());
+        phone.setNumber(phoneNumber.getNumber());
+        PhoneType type = PhoneType.fromLabel(phoneNumberType.getName());
         phone.setType(type.getCode());
         if (type.equals(PhoneType.CUSTOM)) {
-            phone.setLabel(phoneNumberType.label());
-            if (phoneNumberType.label().toLowerCase().contains("pro")) {
+            phone.setLabel(phoneNumberType.getName());
+            if (phoneNumberType.getName().toLowerCase().contains("pro")) {
                 phone.setTrueType(1);
             } else {
                 phone.setTrueType(2);
             }
-            try {
-                // Phone number utility for formatting and parsing phone numbers.
-                PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
-                PhoneNumberUtil.PhoneNumberType phoneType = phoneUtil.getNumberType(phoneUtil.parse(phone.getNumber(), "FR"));
-                if (phoneType == PhoneNumberUtil.PhoneNumberType.FIXED_LINE || phoneType == PhoneNumberUtil.PhoneNumberType.VOIP) {
-                    if (phone.getLabel().toLowerCase().contains("fax")) {
-                        phone.setLabelType(3);
-                    } else {
-                        phone.setLabelType(2);
-                    }
+        }
+        try {
+            // Phone number utility for formatting and parsing phone numbers.
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+            PhoneNumberUtil.PhoneNumberType phoneType = phoneUtil.getNumberType(phoneUtil.parse(phone.getNumber(), "FR"));
+            if (phoneType == PhoneNumberUtil.PhoneNumberType.FIXED_LINE || phoneType == PhoneNumberUtil.PhoneNumberType.VOIP) {
+                if (phoneNumberType.getName().toLowerCase().contains("fax")) {
+                    phone.setLabelType(3);
                 } else {
-                    phone.setLabelType(1);
+                    phone.setLabelType(2);
                 }
-                contact.addPhoneNumber(phone);
-            } catch (NumberParseException e) {
-                System.err.println("NumberParseException was thrown: " + e.toString());
+            } else {
+                phone.setLabelType(1);
             }
+            contact.addPhoneNumber(phone);
+        } catch (NumberParseException e) {
+            System.err.println("NumberParseException was thrown: " + e.toString());
         }
     }
 
@@ -348,19 +351,19 @@ public class ContactSync {
      * company id and department id.
      */
     private static void processContacts(MeQuery.Me meData) {
-        for (MeQuery.UserCompanyPhoneNumber userCompanyPhoneNumber : meData.userCompanyPhoneNumbers()) {
-            MeQuery.CompanyPhoneNumber companyPhoneNumber = userCompanyPhoneNumber.companyPhoneNumber();
-            MeQuery.Company2 company = companyPhoneNumber.company();
-            MeQuery.Department d = companyPhoneNumber.department();
+        for (MeQuery.UserCompanyPhoneNumber userCompanyPhoneNumber : meData.getUserCompanyPhoneNumbers()) {
+            MeQuery.CompanyPhoneNumber companyPhoneNumber = userCompanyPhoneNumber.getCompanyPhoneNumber();
+            MeQuery.Company2 company = companyPhoneNumber.getCompany();
+            MeQuery.Department d = companyPhoneNumber.getDepartment();
             CompanyContact contact = findOrCreateContact(company, d);
             addContactPhone(contact, companyPhoneNumber);
             addContactAttributes(company, contact);
         }
 
-        for (MeQuery.UserCompanyMail userCompanyMail : meData.userCompanyMails()) {
-            MeQuery.CompanyMail companyMail = userCompanyMail.companyMail();
-            MeQuery.Company3 company = companyMail.company();
-            MeQuery.Department1 entry = companyMail.department();
+        for (MeQuery.UserCompanyMail userCompanyMail : meData.getUserCompanyMails()) {
+            MeQuery.CompanyMail companyMail = userCompanyMail.getCompanyMail();
+            MeQuery.Company3 company = companyMail.getCompany();
+            MeQuery.Department1 entry = companyMail.getDepartment();
             CompanyContact contact = findOrCreateEntryContact(company, entry);
             addContactEmail(contact, companyMail);
             addContactDetails(company, contact);

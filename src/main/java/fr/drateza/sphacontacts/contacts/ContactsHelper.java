@@ -166,15 +166,12 @@ class ContactsHelper {
                 isPrimary = false;
             }
 
-            // Every contact joins the main group. A contact group gets a membership row only when
-            // it existed before this call, so a group first created here gets no row for this
-            // contact.
+            // Every contact joins the main group and each of its own groups, whether that group
+            // existed before this call or was just created for it.
             builder.addGroupMembership(groupId);
             for (Group group : contact.getGroups()) {
                 Pair<Boolean, Long> p = getOrCreateGroupFor(group, context, accountName);
-                if (p.first) {
-                    builder.addGroupMembership(p.second);
-                }
+                builder.addGroupMembership(p.second);
             }
 
         }
@@ -226,9 +223,7 @@ class ContactsHelper {
             builder.addGroupMembership(groupId);
             for (Group group : contact.getGroups()) {
                 Pair<Boolean, Long> p = getOrCreateGroupFor(group, context, accountName);
-                if (p.first) {
-                    builder.addGroupMembership(p.second);
-                }
+                builder.addGroupMembership(p.second);
             }
 
         }

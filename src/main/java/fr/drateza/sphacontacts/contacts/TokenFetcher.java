@@ -1,7 +1,7 @@
 package fr.drateza.sphacontacts.contacts;
 
-import a.v;
-import a.y;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -12,6 +12,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
 import fr.drateza.profile.query.MeQuery;
@@ -36,22 +40,22 @@ public abstract class TokenFetcher implements Serializable {
         this.context = context;
     }
 
-    private v buildClient(String token) {
+    private OkHttpClient buildClient(String token) {
         SecureHttpClient httpClient = SecureHttpClient.getInstance(context);
 
-        v.a_2 builder = httpClient.getClient().z();
+        OkHttpClient.Builder builder = httpClient.getClient().newBuilder();
 
         // Adds the bearer token to every request
-        builder.b(chain -> {
-            y original = chain.a();
-            y.a_2 requestBuilder = original.e().a(original.b(), original.d());
-            requestBuilder.a("Authorization", "Bearer " + token);
-            return chain.a(requestBuilder.a());
+        builder.addNetworkInterceptor(chain -> {
+            Request original = chain.request();
+            Request.Builder requestBuilder = original.newBuilder().method(original.method(), original.body());
+            requestBuilder.header("Authorization", "Bearer " + token);
+            return chain.proceed(requestBuilder.build());
         });
 
-        builder.b(new StethoInterceptor());
+        builder.addNetworkInterceptor(new StethoInterceptor());
 
-        return builder.a();
+        return builder.build();
     }
 
     /**
@@ -103,22 +107,22 @@ public abstract class TokenFetcher implements Serializable {
      */
     private void fetchContacts() {
 
-        v apolloClient = buildClient(authToken);
+        OkHttpClient apolloClient = buildClient(authToken);
 
-        com.a.a.b_2 client = com.a.a.b_2.a()
-                .a("https://203.0.113.10:6947/graphql")
-                .a(apolloClient)
-                .a();
+        ApolloClient client = ApolloClient.builder()
+                .serverUrl(System.getProperty("sphacontacts.graphqlUrl", "https://203.0.113.10:6947/graphql"))
+                .okHttpClient(apolloClient)
+                .build();
 
-        client.a(MeQuery.builder().build()).a(new com.a.a.a_2.a_3<MeQuery.Data>() {
+        client.query(MeQuery.builder().build()).enqueue(new ApolloCall.Callback<MeQuery.Data>() {
             @Override
-            public void a(com.a.a.a.h<MeQuery.Data> dataResponse) {
+            public void onResponse(Response<MeQuery.Data> dataResponse) {
                 ContactSync.syncAccount(dataResponse, account, context);
                 onSuccess();
             }
 
             @Override
-            public void a(com.a.a.c.b_2 e) {
+            public void onFailure(ApolloException e) {
                 onError(e.getMessage());
             }
         });
@@ -132,7 +136,7 @@ public abstract class TokenFetcher implements Serializable {
      * The token request is started from a new thread, and its outcome arrives later through the
      * AccountManager callback.
      */
-    public void start2() {
+    public void start() {
         Thread t = new Thread(() -> {
             CountDownLatch latch = new CountDownLatch(1);
             requestAuthToken();

@@ -84,7 +84,7 @@ public class Authenticator extends AbstractAccountAuthenticator {
 
             @Override
             public void onLoginResult(Response<LoginMutation.Data> dataResponse) {
-                LoginMutation.Token token = dataResponse.data().login().token();
+                LoginMutation.Token token = dataResponse.data().login().getToken();
                 if (token == null) {
                     response.onResult(null);
 

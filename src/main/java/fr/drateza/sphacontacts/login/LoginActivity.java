@@ -138,7 +138,7 @@ public class LoginActivity extends AccountAuthenticatorActivity {
                 // back and the user sees a message.
                 if (dataResponse.data() != null) {
                     String message = "";
-                    LoginMutation.Token token = dataResponse.data().login().token();
+                    LoginMutation.Token token = dataResponse.data().login().getToken();
                     if (token == null) {
                         message = getString(R.string.error_login);
                     } else {

@@ -30,7 +30,7 @@ abstract class LoginRequest implements LoginHandler {
         // configuration.
         OkHttpClient okHttpClient = SecureHttpClient.getInstance(context).getClient();
         httpClient = ApolloClient.builder()
-                .serverUrl("https://203.0.113.1:6947/login")
+                .serverUrl(System.getProperty("sphacontacts.loginUrl", "https://203.0.113.1:6947/login"))
                 .okHttpClient(okHttpClient)
                 .build();
     }
@@ -38,11 +38,11 @@ abstract class LoginRequest implements LoginHandler {
     @Override
     public void login(String login, String password) throws Exception {
 
-        LoginInput loginInput = LoginInput.builder().login(login).password(password).build();
+        LoginInput loginInput = LoginInput.builder().setUsername(login).setPassword(password).build();
 
         // enqueue returns at once and the callbacks run later on a background thread, which is why
         // callers post UI work back themselves.
-        httpClient.mutate(LoginMutation.builder().input(loginInput).build())
+        httpClient.mutate(LoginMutation.builder().setInput(loginInput).build())
                 .enqueue(new ApolloCall.Callback<LoginMutation.Data>() {
                     @Override
                     public void onResponse(Response<LoginMutation.Data> dataResponse) {

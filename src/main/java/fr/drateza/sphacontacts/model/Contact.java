@@ -1,5 +1,7 @@
 package fr.drateza.sphacontacts.model;
 
+import org.apache.commons.lang3.text.WordUtils;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -41,7 +43,7 @@ public class Contact {
      */
     public Contact(String displayName, String normalizedName, String sourceId) {
         this(-1, null, sourceId,
-                org.a.a.b.a.a_2.b(displayName, SEPARATORS),
+                WordUtils.capitalizeFully(displayName, SEPARATORS),
                 normalizedName.toUpperCase());
     }
 

@@ -1,5 +1,7 @@
 package fr.drateza.sphacontacts.model;
 
+import org.apache.commons.lang3.text.WordUtils;
+
 /**
  * Two departments are equal only when both id and name match, and the name is compared in the form
  * stored by the constructor. Both must be non-null for equals and hashCode.
@@ -11,7 +13,7 @@ public class Department {
 
     public Department(String id, String name) {
         this.id = id;
-        this.name = org.a.a.b.a.a_2.b(name, SEPARATORS);
+        this.name = WordUtils.capitalizeFully(name, SEPARATORS);
     }
 
     public String getId() {

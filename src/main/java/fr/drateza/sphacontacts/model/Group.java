@@ -1,5 +1,7 @@
 package fr.drateza.sphacontacts.model;
 
+import org.apache.commons.lang3.text.WordUtils;
+
 /**
  * Equality on id and name decides which groups removeDuplicateGroups merges. Both values must be
  * non-null, or equals and hashCode throw.
@@ -11,7 +13,7 @@ public class Group {
 
     public Group(String id, String name) {
         this.id = id;
-        this.name = org.a.a.b.a.a_2.b(name, SEPARATORS);
+        this.name = WordUtils.capitalizeFully(name, SEPARATORS);
     }
 
     public String getName() {

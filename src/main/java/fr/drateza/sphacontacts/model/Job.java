@@ -1,5 +1,7 @@
 package fr.drateza.sphacontacts.model;
 
+import org.apache.commons.lang3.text.WordUtils;
+
 /**
  * Two jobs are equal only when id and name both match, using the name as stored by the
  * constructor. Both must be non-null for equals and hashCode to work.
@@ -11,7 +13,7 @@ public class Job {
 
     public Job(String id, String name) {
         this.id = id;
-        this.name = org.a.a.b.a.a_2.b(name, SEPARATORS);
+        this.name = WordUtils.capitalizeFully(name, SEPARATORS);
     }
 
     public String getName() {
