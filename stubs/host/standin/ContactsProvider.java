@@ -1,0 +1,102 @@
+// Stand-in for the phone's contacts provider (authority com.android.contacts), which is the host's
+// and which Robolectric lacks: an in-memory SQLite table per first path segment (raw_contacts, data,
+// groups, settings), whose columns are added as values, projections and selections name them.
+// Deleting raw contacts deletes their data rows, as the real provider does. The tests and the start
+// register it.
+package standin;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class ContactsProvider extends ContentProvider {
+    private static final Pattern NAME = Pattern.compile("[A-Za-z_][A-Za-z0-9_]*");
+    private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList("and", "or", "not", "is", "null", "in", "like"));
+
+    private SQLiteDatabase db;
+
+    @Override
+    public boolean onCreate() {
+        db = SQLiteDatabase.create(null);
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return db.query(table(uri, columns(projection, selection)), projection, selection, selectionArgs, null, null, sortOrder);
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        long id = db.insert(table(uri, values.keySet()), null, values);
+        return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), id);
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        List<String> columns = columns(null, selection);
+        columns.addAll(values.keySet());
+        return db.update(table(uri, columns), values, selection, selectionArgs);
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        String table = table(uri, columns(null, selection));
+        if (table.equals("raw_contacts")) {
+            db.delete(table("data", Collections.singletonList("raw_contact_id")),
+                    "raw_contact_id IN (SELECT _id FROM raw_contacts" + (selection == null ? "" : " WHERE " + selection) + ")",
+                    selectionArgs);
+        }
+        return db.delete(table, selection, selectionArgs);
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    private String table(Uri uri, Iterable<String> columns) {
+        return table(uri.getPathSegments().get(0), columns);
+    }
+
+    /** Creates the table and the columns it lacks. */
+    private String table(String table, Iterable<String> columns) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (_id INTEGER PRIMARY KEY AUTOINCREMENT)");
+        Set<String> existing = new HashSet<>();
+        try (Cursor cursor = db.rawQuery("PRAGMA table_info(" + table + ")", null)) {
+            while (cursor.moveToNext()) {
+                existing.add(cursor.getString(1));
+            }
+        }
+        for (String column : columns) {
+            if (existing.add(column)) {
+                db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + column);
+            }
+        }
+        return table;
+    }
+
+    /** The columns a projection and a selection name. */
+    private static List<String> columns(String[] projection, String selection) {
+        List<String> columns = projection == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(projection));
+        Matcher names = NAME.matcher(selection == null ? "" : selection);
+        while (names.find()) {
+            if (!KEYWORDS.contains(names.group().toLowerCase())) {
+                columns.add(names.group());
+            }
+        }
+        return columns;
+    }
+}
