@@ -1,7 +1,7 @@
 // Stand-in for the phone's contacts provider (authority com.android.contacts), which is the host's
 // and which Robolectric lacks: an in-memory SQLite table per first path segment (raw_contacts, data,
-// groups, settings), whose columns are added as values, projections and selections name them.
-// Deleting raw contacts deletes their data rows, as the real provider does. The tests and the start
+// groups, settings), whose columns are added as values, projections and selections name them, typed
+// by the first value each gets (INTEGER for numbers, TEXT for text). Deleting raw contacts deletes their data rows, as the real provider does. The tests and the start
 // register it.
 package standin;
 
@@ -12,11 +12,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -35,27 +35,25 @@ public class ContactsProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return db.query(table(uri, columns(projection, selection)), projection, selection, selectionArgs, null, null, sortOrder);
+        return db.query(table(uri, columns(null, projection, selection)), projection, selection, selectionArgs, null, null, sortOrder);
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        long id = db.insert(table(uri, values.keySet()), null, values);
+        long id = db.insert(table(uri, columns(values, null, null)), null, values);
         return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), id);
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        List<String> columns = columns(null, selection);
-        columns.addAll(values.keySet());
-        return db.update(table(uri, columns), values, selection, selectionArgs);
+        return db.update(table(uri, columns(values, null, selection)), values, selection, selectionArgs);
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        String table = table(uri, columns(null, selection));
+        String table = table(uri, columns(null, null, selection));
         if (table.equals("raw_contacts")) {
-            db.delete(table("data", Collections.singletonList("raw_contact_id")),
+            db.delete(table("data", Collections.singletonMap("raw_contact_id", "INTEGER")),
                     "raw_contact_id IN (SELECT _id FROM raw_contacts" + (selection == null ? "" : " WHERE " + selection) + ")",
                     selectionArgs);
         }
@@ -67,12 +65,12 @@ public class ContactsProvider extends ContentProvider {
         return null;
     }
 
-    private String table(Uri uri, Iterable<String> columns) {
+    private String table(Uri uri, Map<String, String> columns) {
         return table(uri.getPathSegments().get(0), columns);
     }
 
     /** Creates the table and the columns it lacks. */
-    private String table(String table, Iterable<String> columns) {
+    private String table(String table, Map<String, String> columns) {
         db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (_id INTEGER PRIMARY KEY AUTOINCREMENT)");
         Set<String> existing = new HashSet<>();
         try (Cursor cursor = db.rawQuery("PRAGMA table_info(" + table + ")", null)) {
@@ -80,21 +78,28 @@ public class ContactsProvider extends ContentProvider {
                 existing.add(cursor.getString(1));
             }
         }
-        for (String column : columns) {
-            if (existing.add(column)) {
-                db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + column);
+        for (Map.Entry<String, String> column : columns.entrySet()) {
+            if (existing.add(column.getKey())) {
+                db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + column.getKey() + " " + column.getValue());
             }
         }
         return table;
     }
 
-    /** The columns a projection and a selection name. */
-    private static List<String> columns(String[] projection, String selection) {
-        List<String> columns = projection == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(projection));
+    /** The columns that values, a projection and a selection name, with the type each value gives. */
+    private static Map<String, String> columns(ContentValues values, String[] projection, String selection) {
+        Map<String, String> columns = new HashMap<>();
+        for (String name : values == null ? Collections.<String>emptySet() : values.keySet()) {
+            Object value = values.get(name);
+            columns.put(name, value instanceof Number || value instanceof Boolean ? "INTEGER" : value instanceof String ? "TEXT" : "");
+        }
+        for (String name : projection == null ? new String[0] : projection) {
+            columns.putIfAbsent(name, "");
+        }
         Matcher names = NAME.matcher(selection == null ? "" : selection);
         while (names.find()) {
             if (!KEYWORDS.contains(names.group().toLowerCase())) {
-                columns.add(names.group());
+                columns.putIfAbsent(names.group(), "");
             }
         }
         return columns;

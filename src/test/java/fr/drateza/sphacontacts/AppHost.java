@@ -59,14 +59,16 @@ public final class AppHost {
         activity.findViewById(R.id.synchronizeButtonView).performClick();
     }
 
-    /** Logs in through LoginActivity and grants the contact permissions it asks for. */
+    /** Logs in through LoginActivity and grants the contact permissions if it asks for them. */
     public static Account logIn(String login, String password) throws InterruptedException {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         typeAndPress(activity, login, password);
-        waitUntil(() -> shadowOf(activity).getLastRequestedPermission() != null);
-        grantContactPermissions();
-        activity.onRequestPermissionsResult(100, Permissions.contactPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitUntil(() -> shadowOf(activity).getLastRequestedPermission() != null || activity.isFinishing());
+        if (!activity.isFinishing()) {
+            grantContactPermissions();
+            activity.onRequestPermissionsResult(100, Permissions.contactPermissions,
+                    new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        }
         return new Account(login, ACCOUNT_TYPE);
     }
 
