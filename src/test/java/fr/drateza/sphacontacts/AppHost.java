@@ -4,10 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.accounts.IAccountAuthenticator;
+import android.accounts.IAccountAuthenticatorResponse;
 import android.app.Application;
 import android.content.ContentResolver;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds;
@@ -22,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import fr.drateza.sphacontacts.login.LoginActivity;
+import fr.drateza.sphacontacts.login.SPHAAuthenticatorService;
 import standin.ContactsProvider;
 import standin.GraphQLServer;
 
@@ -50,6 +56,34 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Binds the app's authenticator service, as the system's account service does. */
+    public static IAccountAuthenticator bindAuthenticator() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCOUNT_MANAGER);
+        return IAccountAuthenticator.Stub.asInterface(Robolectric.setupService(SPHAAuthenticatorService.class)
+                .onBind(new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT)));
+    }
+
+    /** The system's side of a call to an authenticator: each answer, an error as its message, goes into answers. */
+    public static IAccountAuthenticatorResponse response(List<Bundle> answers) {
+        return new IAccountAuthenticatorResponse.Stub() {
+            @Override
+            public void onResult(Bundle value) {
+                answers.add(value);
+            }
+
+            @Override
+            public void onRequestContinued() {
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                Bundle error = new Bundle();
+                error.putString(AccountManager.KEY_ERROR_MESSAGE, errorMessage);
+                answers.add(error);
+            }
+        };
     }
 
     /** Types the login and password into LoginActivity and presses its button. */

@@ -2,10 +2,7 @@ package fr.drateza.sphacontacts;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.accounts.AccountManager;
-import android.accounts.IAccountAuthenticator;
-import android.accounts.IAccountAuthenticatorResponse;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -13,7 +10,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import fr.drateza.sphacontacts.login.LoginActivity;
-import fr.drateza.sphacontacts.login.SPHAAuthenticatorService;
 import standin.GraphQLServer;
 
 /**
@@ -50,27 +47,11 @@ public class StartApp {
         GraphQLServer server = AppHost.start();
         try {
             // The system adds an account through the app's authenticator service.
-            shadowOf(application).grantPermissions(Manifest.permission.ACCOUNT_MANAGER);
-            AtomicReference<Bundle> answer = new AtomicReference<>();
-            IAccountAuthenticator.Stub.asInterface(Robolectric.setupService(SPHAAuthenticatorService.class)
-                    .onBind(new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT)))
-                    .addAccount(new IAccountAuthenticatorResponse.Stub() {
-                        @Override
-                        public void onResult(Bundle value) {
-                            answer.set(value);
-                        }
-
-                        @Override
-                        public void onRequestContinued() {
-                        }
-
-                        @Override
-                        public void onError(int errorCode, String errorMessage) {
-                        }
-                    }, AppHost.ACCOUNT_TYPE, "FULL_READ_ACCESS", null, new Bundle());
+            List<Bundle> answers = new ArrayList<>();
+            AppHost.bindAuthenticator().addAccount(AppHost.response(answers), AppHost.ACCOUNT_TYPE, "FULL_READ_ACCESS", null, new Bundle());
 
             // The user logs in on the screen it answers with and grants the contact permissions.
-            Intent loginIntent = answer.get().getParcelable(AccountManager.KEY_INTENT);
+            Intent loginIntent = answers.get(0).getParcelable(AccountManager.KEY_INTENT);
             LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
             AppHost.typeAndPress(loginActivity, login, password);
             AppHost.waitUntil(() -> ShadowToast.shownToastCount() > 0);

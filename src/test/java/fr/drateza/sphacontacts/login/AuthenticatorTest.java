@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.accounts.IAccountAuthenticator;
@@ -23,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,32 +33,14 @@ public class AuthenticatorTest {
     private final AccountManager accountManager = AccountManager.get(RuntimeEnvironment.getApplication());
     private final Account account = new Account("jdupont", AppHost.ACCOUNT_TYPE);
     private final List<Bundle> answers = Collections.synchronizedList(new ArrayList<>());
-    private final IAccountAuthenticatorResponse response = new IAccountAuthenticatorResponse.Stub() {
-        @Override
-        public void onResult(Bundle value) {
-            answers.add(value);
-        }
-
-        @Override
-        public void onRequestContinued() {
-        }
-
-        @Override
-        public void onError(int errorCode, String errorMessage) {
-            Bundle error = new Bundle();
-            error.putString(AccountManager.KEY_ERROR_MESSAGE, errorMessage);
-            answers.add(error);
-        }
-    };
+    private final IAccountAuthenticatorResponse response = AppHost.response(answers);
     private GraphQLServer server;
     private IAccountAuthenticator authenticator;
 
     @Before
     public void setUp() throws Exception {
         server = AppHost.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCOUNT_MANAGER);
-        authenticator = IAccountAuthenticator.Stub.asInterface(Robolectric.setupService(SPHAAuthenticatorService.class)
-                .onBind(new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT)));
+        authenticator = AppHost.bindAuthenticator();
     }
 
     @After
