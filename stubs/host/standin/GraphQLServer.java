@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -43,6 +44,7 @@ public final class GraphQLServer {
     private static final Pattern TOKEN = Pattern.compile("[_A-Za-z$][_0-9A-Za-z]*|[{}():!\\[\\]]");
 
     private final HttpsServer server;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
     private final JSONArray users;
     private final JSONObject objects;
     private final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
@@ -64,7 +66,7 @@ public final class GraphQLServer {
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", this::handle);
-        server.setExecutor(Executors.newCachedThreadPool());
+        server.setExecutor(executor);
         server.start();
     }
 
@@ -77,6 +79,7 @@ public final class GraphQLServer {
 
     public void stop() {
         server.stop(0);
+        executor.shutdown();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
