@@ -99,16 +99,17 @@ public final class AppHost {
         typeAndPress(activity, login, password);
         waitUntil(() -> shadowOf(activity).getLastRequestedPermission() != null || activity.isFinishing());
         if (!activity.isFinishing()) {
-            grantContactPermissions();
-            activity.onRequestPermissionsResult(100, Permissions.contactPermissions,
-                    new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+            grantContactPermissions(activity);
         }
         return new Account(login, ACCOUNT_TYPE);
     }
 
-    public static void grantContactPermissions() {
+    /** Grants the contact permissions LoginActivity asked for, and tells it so. */
+    public static void grantContactPermissions(LoginActivity activity) {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        activity.onRequestPermissionsResult(100, Permissions.contactPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
     }
 
     /**

@@ -6,7 +6,6 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -60,9 +59,7 @@ public class StartApp {
                 return;
             }
             AppHost.waitUntil(() -> shadowOf(loginActivity).getLastRequestedPermission() != null);
-            AppHost.grantContactPermissions();
-            loginActivity.onRequestPermissionsResult(100, Permissions.contactPermissions,
-                    new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+            AppHost.grantContactPermissions(loginActivity);
 
             // The user opens the app from the launcher and synchronizes.
             Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());

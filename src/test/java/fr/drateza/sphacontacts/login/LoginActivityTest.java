@@ -46,10 +46,6 @@ public class LoginActivityTest {
         server.stop();
     }
 
-    private void answerPermissions(int grant) {
-        activity.onRequestPermissionsResult(100, Permissions.contactPermissions, new int[]{grant, grant});
-    }
-
     @Test
     public void rightCredentialsSaveTheAccountAndMakeItsContactsVisible() throws Exception {
         AppHost.typeAndPress(activity, "jdupont", "acme-2024");
@@ -65,8 +61,7 @@ public class LoginActivityTest {
         assertEquals(token, shadow.getResultIntent().getStringExtra(AccountManager.KEY_AUTHTOKEN));
         assertEquals(100, shadow.getLastRequestedPermission().requestCode);
 
-        AppHost.grantContactPermissions();
-        answerPermissions(PackageManager.PERMISSION_GRANTED);
+        AppHost.grantContactPermissions(activity);
 
         try (Cursor settings = activity.getContentResolver().query(ContactsContract.Settings.CONTENT_URI,
                 new String[]{"account_name", "account_type", "ungrouped_visible"}, null, null, null)) {
@@ -83,7 +78,8 @@ public class LoginActivityTest {
         AppHost.typeAndPress(activity, "jdupont", "acme-2024");
         AppHost.waitUntil(() -> shadowOf(activity).getLastRequestedPermission() != null);
 
-        answerPermissions(PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(100, Permissions.contactPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         AppHost.waitUntil(() -> "Permissions non accordées.".equals(ShadowToast.getTextOfLatestToast()));
 
         try (Cursor settings = activity.getContentResolver().query(ContactsContract.Settings.CONTENT_URI,
