@@ -69,8 +69,8 @@ public class ContactsProvider extends ContentProvider {
         return table(uri.getPathSegments().get(0), columns);
     }
 
-    /** Creates the table and the columns it lacks. */
-    private String table(String table, Map<String, String> columns) {
+    /** Creates the table and the columns it lacks, one caller at a time, as the app writes from its own threads. */
+    private synchronized String table(String table, Map<String, String> columns) {
         db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (_id INTEGER PRIMARY KEY AUTOINCREMENT)");
         Set<String> existing = new HashSet<>();
         try (Cursor cursor = db.rawQuery("PRAGMA table_info(" + table + ")", null)) {
