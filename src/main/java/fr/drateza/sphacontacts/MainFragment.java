@@ -1,5 +1,6 @@
 package fr.drateza.sphacontacts;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -30,9 +31,11 @@ public class MainFragment extends Fragment {
     }
 
     private void showMessage(String message) {
-        if (null == message || message.trim().equals("")) return;
-        getActivity().runOnUiThread(() -> {
-            Toast.makeText(getActivity().getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+        // A sync can end after the user has left the screen: there is no activity to tell then.
+        Activity activity = getActivity();
+        if (null == message || message.trim().equals("") || activity == null) return;
+        activity.runOnUiThread(() -> {
+            Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         });
     }
 
@@ -56,7 +59,9 @@ public class MainFragment extends Fragment {
 
     // Shows the progress bar while synchronizing, the button otherwise
     private void updateProgressView(){
-        getActivity().runOnUiThread(this.synchronizing? ((Runnable) () -> {
+        Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(this.synchronizing? ((Runnable) () -> {
             getView().findViewById(R.id.synchronizationProgressBar).setVisibility(View.VISIBLE);
             getView().findViewById(R.id.synchronizeButtonView).setVisibility(View.INVISIBLE);
         }) : (Runnable) () -> {
@@ -81,7 +86,7 @@ public class MainFragment extends Fragment {
                 MainFragment.this.synchronizing = false;
 
                 MainFragment.this.updateProgressView();
-                MainFragment.this.showMessage(MainFragment.this.getString(R.string.end_synchronisation));
+                MainFragment.this.showMessage(getActivity() == null ? null : MainFragment.this.getString(R.string.end_synchronisation));
             }
 
             @Override
@@ -114,9 +119,11 @@ public class MainFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode){
             case 100: {
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (hasPermissions(getActivity(), Permissions.contactPermissions)) {
                     runSynchronisation();
                 }else{
+                    synchronizing = false;
+                    updateProgressView();
                     showMessage(this.getString(R.string.success_permissions));
                 }
             }

@@ -10,7 +10,9 @@ import android.accounts.AccountManager;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.GraphQLServer;
@@ -99,6 +102,14 @@ public class SynchronizeTest {
         return activity;
     }
 
+    /** True once no thread but this one runs the app's own code. */
+    private static boolean noOtherThreadRunsTheApp() {
+        return Thread.getAllStackTraces().entrySet().stream()
+                .filter(thread -> thread.getKey() != Thread.currentThread())
+                .flatMap(thread -> Arrays.stream(thread.getValue()))
+                .noneMatch(frame -> frame.getClassName().startsWith("fr.drateza.sphacontacts."));
+    }
+
     @Test
     public void theAccountsCompaniesAndPeopleAreWrittenToTheContacts() throws Exception {
         MainActivity activity = synchronize();
@@ -106,6 +117,26 @@ public class SynchronizeTest {
         assertEquals(activity.getString(R.string.end_synchronisation), ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.synchronizationProgressBar).getVisibility());
         assertEquals(JDUPONT_CONTACTS, AppHost.contacts(account.name));
+        // The thread that asked for the token ends once the token is there.
+        AppHost.waitUntil(SynchronizeTest::noOtherThreadRunsTheApp);
+    }
+
+    @Test
+    public void leavingTheScreenDuringASyncLetsItFinish() throws Exception {
+        List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            controller.get().findViewById(R.id.synchronizeButtonView).performClick();
+            controller.pause().stop().destroy();
+
+            AppHost.waitUntil(() -> !AppHost.contacts(account.name).isEmpty() && noOtherThreadRunsTheApp());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals(JDUPONT_CONTACTS, AppHost.contacts(account.name));
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test
@@ -147,6 +178,18 @@ public class SynchronizeTest {
         fragment.onRequestPermissionsResult(100, Permissions.contactPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
 
+        assertEquals(activity.getString(R.string.success_permissions), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.synchronizationProgressBar).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.synchronizeButtonView).getVisibility());
+
+        // Only one of the two granted is a refusal too.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        int toasts = ShadowToast.shownToastCount();
+        activity.findViewById(R.id.synchronizeButtonView).performClick();
+        fragment.onRequestPermissionsResult(100, Permissions.contactPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(activity.getString(R.string.success_permissions), ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.contacts(account.name).isEmpty());
     }

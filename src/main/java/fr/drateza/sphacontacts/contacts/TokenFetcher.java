@@ -63,10 +63,12 @@ public abstract class TokenFetcher implements Serializable {
      * login error string. On success, the token and account are stored before fetchContacts reads
      * them.
      */
-    private void requestAuthToken() {
+    private void requestAuthToken(CountDownLatch latch) {
         AccountManager manager = AccountManager.get(context);
 
         AccountManagerCallback<Bundle> callback = f -> {
+            // The token request has its outcome, so the thread that made it can end.
+            latch.countDown();
             Bundle bundle;
             try {
                 bundle = f.getResult();
@@ -133,13 +135,13 @@ public abstract class TokenFetcher implements Serializable {
     public abstract void onError(String errorMessage);
 
     /**
-     * The token request is started from a new thread, and its outcome arrives later through the
-     * AccountManager callback.
+     * The token request is started from a new thread, which waits until its outcome arrives
+     * through the AccountManager callback.
      */
     public void start() {
         Thread t = new Thread(() -> {
             CountDownLatch latch = new CountDownLatch(1);
-            requestAuthToken();
+            requestAuthToken(latch);
             try {
                 latch.await();
             } catch (InterruptedException e) {
