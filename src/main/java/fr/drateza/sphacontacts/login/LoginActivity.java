@@ -200,9 +200,10 @@ public class LoginActivity extends AccountAuthenticatorActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-        // 100 must match the request code used in saveAccount.
+        // 100 must match the request code used in saveAccount. Both permissions must be granted;
+        // an interrupted request comes back with no results at all.
         if (requestCode == 100) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (hasPermissions(this, Permissions.contactPermissions)) {
                 enableSync();
             } else {
                 showToast("Permissions non accord\u00e9es.");

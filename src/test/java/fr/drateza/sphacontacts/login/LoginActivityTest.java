@@ -1,10 +1,12 @@
 package fr.drateza.sphacontacts.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
@@ -81,6 +83,15 @@ public class LoginActivityTest {
         activity.onRequestPermissionsResult(100, Permissions.contactPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         AppHost.waitUntil(() -> "Permissions non accordées.".equals(ShadowToast.getTextOfLatestToast()));
+        // An interrupted request answers nothing; one permission of the two is not enough.
+        int toasts = ShadowToast.shownToastCount();
+        activity.onRequestPermissionsResult(100, new String[0], new int[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        activity.onRequestPermissionsResult(100, Permissions.contactPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
+        assertEquals("Permissions non accordées.", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
 
         try (Cursor settings = activity.getContentResolver().query(ContactsContract.Settings.CONTENT_URI,
                 new String[]{"account_name"}, null, null, null)) {
