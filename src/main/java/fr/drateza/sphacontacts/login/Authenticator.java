@@ -116,7 +116,11 @@ public class Authenticator extends AbstractAccountAuthenticator {
                 loginRequest.login(account.name, password);
             } catch (Exception e) {
                 e.printStackTrace();
+                response.onError(500, e.getMessage());
             }
+        } else {
+            // Without a stored password only the login screen can get a token.
+            response.onResult(buildLoginIntent(account, response, "FULL_READ_ACCESS"));
         }
     }
 

@@ -88,6 +88,17 @@ public class AuthenticatorTest {
     }
 
     @Test
+    public void withoutAStoredPasswordTheLoginScreenIsOpenedForTheAccount() throws Exception {
+        accountManager.addAccountExplicitly(account, null, null);
+
+        authenticator.getAuthToken(response, account, "FULL_READ_ACCESS", new Bundle());
+
+        Intent intent = answer().getParcelable(AccountManager.KEY_INTENT);
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("jdupont", intent.getStringExtra("SPHA"));
+    }
+
+    @Test
     public void otherTokenTypesAreRefused() throws Exception {
         authenticator.getAuthToken(response, account, "WRITE_ACCESS", new Bundle());
 
