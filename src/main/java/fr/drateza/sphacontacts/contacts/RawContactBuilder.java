@@ -26,7 +26,11 @@ public class RawContactBuilder {
     private long rawContactId;
     private boolean yieldAllowed = true;
 
-    public RawContactBuilder(Context context, boolean isSyncAdapter, BatchOperation batch) {
+    /**
+     * For a raw contact that is already there: the data rows are written with its id.
+     */
+    public RawContactBuilder(Context context, long rawContactId, boolean isSyncAdapter, BatchOperation batch) {
+        this.rawContactId = rawContactId;
         this.isSyncAdapter = isSyncAdapter;
         this.context = context;
         this.batch = batch;
@@ -38,7 +42,7 @@ public class RawContactBuilder {
      * rows.
      */
     public RawContactBuilder(Context context, String sourceId, String accountName, boolean isSyncAdapter, BatchOperation batch) {
-        this(context, isSyncAdapter, batch);
+        this(context, 0, isSyncAdapter, batch);
         // Index of the raw contact insert, referenced by the data rows added afterwards
         this.backReferenceIndex = batch.size();
         this.isNewRawContact = true;

@@ -2,6 +2,7 @@ package fr.drateza.sphacontacts.contacts;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ContentUris;
 import android.content.Context;
 import android.provider.ContactsContract;
 
@@ -38,13 +39,17 @@ public class RawContactBuilderTest {
         first.addEmail("jean@acme.fr", 0, "Perso", false);
         assertEquals(6, batch.size());
 
-        batch.apply();
+        long p1 = ContentUris.parseId(batch.apply().get(0));
 
         assertEquals(0, batch.size());
+        // A builder for a raw contact that is already there adds its rows to it.
+        new RawContactBuilder(context, p1, true, batch).addPhone("06 12 34 56 78", 2, null, false);
+        batch.apply();
         assertEquals(Arrays.asList(
                 "contact p1",
                 "  organization: null / null / null",
                 "  mail: jean@acme.fr type 0 label Perso",
+                "  phone: 06 12 34 56 78 type 2 label null",
                 "contact c1",
                 "  organization: Acme Lyon / null / null",
                 "  phone: 04 72 00 00 01 type 3 label null primary"), AppHost.contacts("jdupont"));
