@@ -42,7 +42,7 @@ public class Contact {
      * normalizedName must be non-null, since it is upper-cased here to build the sort name.
      */
     public Contact(String displayName, String normalizedName, String sourceId) {
-        this(-1, null, sourceId,
+        this(-1, displayName, sourceId,
                 WordUtils.capitalizeFully(displayName, SEPARATORS),
                 normalizedName.toUpperCase());
     }
