@@ -33,59 +33,59 @@ import java.util.List;
 public class ContactSync {
 
     /**
-     * Company contacts, one entry per company id and department id pair, because findContact looks
-     * them up by that pair.
+     * Company contacts, one entry per company id and department id pair, because findCompanyContact
+     * looks them up by that pair.
      */
-    private static final List<CompanyContact> contacts = new ArrayList<>();
+    private static final List<CompanyContact> companyContacts = new ArrayList<>();
     /**
      * Person contacts, one entry per contact id, so the phone and mail rows for the same person
      * merge into one contact.
      */
-    private static final List<Contact> groups = new ArrayList<>();
+    private static final List<Contact> humanContacts = new ArrayList<>();
 
     /**
      * Creates and registers the entry on first sight, so later phone and mail rows for the same
      * company and department attach to it.
      */
-    private static CompanyContact findOrCreateContact(MeQuery.Company2 c, MeQuery.Department d) {
+    private static CompanyContact findOrCreateCompanyContact(MeQuery.Company2 c, MeQuery.Department d) {
         Agency agency = new Agency(c.getAgency());
-        CompanyContact contact = findContact(c.getId(), d.getId());
+        CompanyContact contact = findCompanyContact(c.getId(), d.getId());
         if (contact == null) {
             contact = new CompanyContact(new Company(c.getId(), c.getName()), agency, c.getId(), new Department(d.getId(), d.getName()));
-            contacts.add(contact);
+            companyContacts.add(contact);
         }
 
         return contact;
     }
 
     /**
-     * Mail-side twin of findOrCreateContact; it must use the same ids so that phone and mail rows
-     * of one department merge.
+     * Mail-side twin of the findOrCreateCompanyContact above; it must use the same ids so that phone
+     * and mail rows of one department merge.
      */
-    private static CompanyContact findOrCreateEntryContact(MeQuery.Company3 c, MeQuery.Department1 d) {
+    private static CompanyContact findOrCreateCompanyContact(MeQuery.Company3 c, MeQuery.Department1 d) {
         Agency agency = new Agency(c.getAgency());
-        CompanyContact contact = findContact(c.getId(), d.getId());
+        CompanyContact contact = findCompanyContact(c.getId(), d.getId());
         if (contact == null) {
             contact = new CompanyContact(new Company(c.getId(), c.getName()), agency, c.getId(), new Department(d.getId(), d.getName()));
-            contacts.add(contact);
+            companyContacts.add(contact);
         }
 
         return contact;
     }
 
-    private static CompanyContact findContact(String sourceId, String subSourceId) {
-        return CompanyContact.findBySourceIdAndDepartmentId(sourceId, subSourceId, contacts);
+    private static CompanyContact findCompanyContact(String sourceId, String departmentId) {
+        return CompanyContact.findBySourceIdAndDepartmentId(sourceId, departmentId, companyContacts);
     }
 
     /**
      * Company, agency and job are rebuilt and overwritten on every call, so the last row processed
      * for a person wins.
      */
-    private static Contact findOrCreateGroup(MeQuery.Contact c) {
-        Contact contact = findGroup(c.getId());
+    private static Contact findOrCreateHumanContact(MeQuery.Contact c) {
+        Contact contact = findHumanContact(c.getId());
         if (contact == null) {
             contact = new Contact(c.getFirstName(), c.getLastName(), c.getId());
-            groups.add(contact);
+            humanContacts.add(contact);
         }
         MeQuery.Company company = c.getCompany();
         Company contactCompany = new Company(company.getId(), company.getName());
@@ -98,14 +98,14 @@ public class ContactSync {
     }
 
     /**
-     * Mail-side twin of findOrCreateGroup; it shares the groups list so that a person with both
-     * phones and mails becomes one contact.
+     * Mail-side twin of the findOrCreateHumanContact above; it shares the humanContacts list so that
+     * a person with both phones and mails becomes one contact.
      */
-    private static Contact findOrCreateSubgroup(MeQuery.Contact1 c) {
-        Contact contact = findGroup(c.getId());
+    private static Contact findOrCreateHumanContact(MeQuery.Contact1 c) {
+        Contact contact = findHumanContact(c.getId());
         if (contact == null) {
             contact = new Contact(c.getFirstName(), c.getLastName(), c.getId());
-            groups.add(contact);
+            humanContacts.add(contact);
         }
         MeQuery.Company1 company = c.getCompany();
         Company contactCompany = new Company(company.getId(), company.getName());
@@ -117,8 +117,8 @@ public class ContactSync {
         return contact;
     }
 
-    private static Contact findGroup(String sourceId) {
-        return Contact.findBySourceId(sourceId, groups);
+    private static Contact findHumanContact(String sourceId) {
+        return Contact.findBySourceId(sourceId, humanContacts);
     }
 
 
@@ -140,12 +140,12 @@ public class ContactSync {
         long start = System.nanoTime();
         // Each list is built completely before it is written; company contacts go first, then
         // person contacts. Both start empty, so nothing is carried over from a previous sync.
-        contacts.clear();
-        groups.clear();
-        processContacts(meData);
-        ContactsHelper.addCompanyContacts(context, account.name, contacts, groupId, true);
-        processGroups(meData);
-        ContactsHelper.addHumanContacts(context, account.name, groups, groupId, true);
+        companyContacts.clear();
+        humanContacts.clear();
+        processCompanyContacts(meData);
+        ContactsHelper.addCompanyContacts(context, account.name, companyContacts, groupId, true);
+        processHumanContacts(meData);
+        ContactsHelper.addHumanContacts(context, account.name, humanContacts, groupId, true);
         long end = System.nanoTime();
         // Elapsed time in nanoseconds; for example, 2500000 is 2.5 ms.
         System.out.println(end - start);
@@ -155,53 +155,53 @@ public class ContactSync {
      * A group can be added once for each phone or mail row of a person, so duplicates are removed
      * after both loops.
      */
-    private static void processGroups(MeQuery.Me meData) {
+    private static void processHumanContacts(MeQuery.Me meData) {
         for (MeQuery.UserContactPhoneNumber userContactPhoneNumber : meData.getUserContactPhoneNumbers()) {
             MeQuery.ContactPhoneNumber contactPhoneNumber = userContactPhoneNumber.getContactPhoneNumber();
             MeQuery.Contact contact = contactPhoneNumber.getContact();
-            Contact groupContact = findOrCreateGroup(contact);
-            addGroupPhone(groupContact, contactPhoneNumber);
-            addGroupAttributes(contact, groupContact);
+            Contact humanContact = findOrCreateHumanContact(contact);
+            addHumanPhone(humanContact, contactPhoneNumber);
+            addHumanGroups(contact, humanContact);
         }
 
         for (MeQuery.UserContactMail userContactMail : meData.getUserContactMails()) {
             MeQuery.ContactMail contactMail = userContactMail.getContactMail();
-            MeQuery.Contact1 subContact = contactMail.getContact();
-            Contact groupSubcontact = findOrCreateSubgroup(subContact);
-            addGroupEmail(groupSubcontact, contactMail);
-            addSubgroupAttributes(subContact, groupSubcontact);
+            MeQuery.Contact1 contact = contactMail.getContact();
+            Contact humanContact = findOrCreateHumanContact(contact);
+            addHumanEmail(humanContact, contactMail);
+            addHumanGroups(contact, humanContact);
         }
 
-        for (Contact group : groups) {
-            group.removeDuplicateGroups();
+        for (Contact contact : humanContacts) {
+            contact.removeDuplicateGroups();
         }
     }
 
-    private static void addContactAttributes(MeQuery.Company2 company, CompanyContact companyContact) {
+    private static void addCompanyGroups(MeQuery.Company2 company, CompanyContact companyContact) {
         for (MeQuery.CompanyGroup g : company.getCompanyGroups()) {
             MeQuery.Group2 group = g.getGroup();
             companyContact.addGroup(new Group(group.getId(), group.getName()));
         }
     }
 
-    private static void addContactDetails(MeQuery.Company3 company, CompanyContact companyContact) {
+    private static void addCompanyGroups(MeQuery.Company3 company, CompanyContact companyContact) {
         for (MeQuery.CompanyGroup1 g : company.getCompanyGroups()) {
             MeQuery.Group3 group = g.getGroup();
             companyContact.addGroup(new Group(group.getId(), group.getName()));
         }
     }
 
-    private static void addGroupAttributes(MeQuery.Contact contact, Contact groupContact) {
+    private static void addHumanGroups(MeQuery.Contact contact, Contact humanContact) {
         for (MeQuery.ContactGroup g : contact.getContactGroups()) {
             MeQuery.Group group = g.getGroup();
-            groupContact.addGroup(new Group(group.getId(), group.getName()));
+            humanContact.addGroup(new Group(group.getId(), group.getName()));
         }
     }
 
-    private static void addSubgroupAttributes(MeQuery.Contact1 subContact, Contact groupContact) {
-        for (MeQuery.ContactGroup1 g : subContact.getContactGroups()) {
+    private static void addHumanGroups(MeQuery.Contact1 contact, Contact humanContact) {
+        for (MeQuery.ContactGroup1 g : contact.getContactGroups()) {
             MeQuery.Group1 group = g.getGroup();
-            groupContact.addGroup(new Group(group.getId(), group.getName()));
+            humanContact.addGroup(new Group(group.getId(), group.getName()));
         }
     }
 
@@ -211,7 +211,7 @@ public class ContactSync {
      * PhoneType's own labels keeps trueType 0. labelType is 3 for a fixed line or VoIP number
      * labelled fax, 2 for other fixed line or VoIP numbers, and 1 for anything else.
      */
-    private static void addContactPhone(CompanyContact contact, MeQuery.CompanyPhoneNumber contactPhoneNumber) {
+    private static void addCompanyPhone(CompanyContact contact, MeQuery.CompanyPhoneNumber contactPhoneNumber) {
         MeQuery.PhoneNumber1 phoneNumber = contactPhoneNumber.getPhoneNumber();
         MeQuery.PhoneNumberType1 phoneNumberType = contactPhoneNumber.getPhoneNumberType();
 
@@ -255,7 +255,7 @@ public class ContactSync {
      * Every mail is added whatever its type. A custom label also gets trueType 1 when it contains
      * "pro", otherwise 2.
      */
-    private static void addContactEmail(CompanyContact contact, MeQuery.CompanyMail contactMail) {
+    private static void addCompanyEmail(CompanyContact contact, MeQuery.CompanyMail contactMail) {
         MeQuery.Mail1 mail = contactMail.getMail();
         MeQuery.MailType1 mailType = contactMail.getMailType();
 
@@ -275,7 +275,7 @@ public class ContactSync {
         contact.addMail(email);
     }
 
-    private static void addGroupEmail(Contact contact, MeQuery.ContactMail contactMail) {
+    private static void addHumanEmail(Contact contact, MeQuery.ContactMail contactMail) {
         MeQuery.Mail mail = contactMail.getMail();
         MeQuery.MailType mailType = contactMail.getMailType();
 
@@ -296,9 +296,9 @@ public class ContactSync {
     }
 
     /**
-     * Same label rules as addContactPhone, for person contacts; no normalized form is stored here.
+     * Same label rules as addCompanyPhone, for person contacts; no normalized form is stored here.
      */
-    private static void addGroupPhone(Contact contact, MeQuery.ContactPhoneNumber contactPhoneNumber) {
+    private static void addHumanPhone(Contact contact, MeQuery.ContactPhoneNumber contactPhoneNumber) {
         MeQuery.PhoneNumber phoneNumber = contactPhoneNumber.getPhoneNumber();
         MeQuery.PhoneNumberType phoneNumberType = contactPhoneNumber.getPhoneNumberType();
 
@@ -347,29 +347,29 @@ public class ContactSync {
     }
 
     /**
-     * Phone rows are handled first, then mail rows; both feed the same contacts list, keyed by
-     * company id and department id.
+     * Phone rows are handled first, then mail rows; both feed the same companyContacts list, keyed
+     * by company id and department id.
      */
-    private static void processContacts(MeQuery.Me meData) {
+    private static void processCompanyContacts(MeQuery.Me meData) {
         for (MeQuery.UserCompanyPhoneNumber userCompanyPhoneNumber : meData.getUserCompanyPhoneNumbers()) {
             MeQuery.CompanyPhoneNumber companyPhoneNumber = userCompanyPhoneNumber.getCompanyPhoneNumber();
             MeQuery.Company2 company = companyPhoneNumber.getCompany();
-            MeQuery.Department d = companyPhoneNumber.getDepartment();
-            CompanyContact contact = findOrCreateContact(company, d);
-            addContactPhone(contact, companyPhoneNumber);
-            addContactAttributes(company, contact);
+            MeQuery.Department department = companyPhoneNumber.getDepartment();
+            CompanyContact contact = findOrCreateCompanyContact(company, department);
+            addCompanyPhone(contact, companyPhoneNumber);
+            addCompanyGroups(company, contact);
         }
 
         for (MeQuery.UserCompanyMail userCompanyMail : meData.getUserCompanyMails()) {
             MeQuery.CompanyMail companyMail = userCompanyMail.getCompanyMail();
             MeQuery.Company3 company = companyMail.getCompany();
-            MeQuery.Department1 entry = companyMail.getDepartment();
-            CompanyContact contact = findOrCreateEntryContact(company, entry);
-            addContactEmail(contact, companyMail);
-            addContactDetails(company, contact);
+            MeQuery.Department1 department = companyMail.getDepartment();
+            CompanyContact contact = findOrCreateCompanyContact(company, department);
+            addCompanyEmail(contact, companyMail);
+            addCompanyGroups(company, contact);
         }
 
-        for (CompanyContact contact : contacts) {
+        for (CompanyContact contact : companyContacts) {
             contact.removeDuplicateGroups();
         }
     }
