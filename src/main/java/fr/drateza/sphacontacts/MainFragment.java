@@ -45,7 +45,7 @@ public class MainFragment extends Fragment {
 
         updateProgressView();
 
-        if ( Build.VERSION.SDK_INT >= 23 && !hasPermissions( getActivity().getApplicationContext(), Permissions.contactPermissions)) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasPermissions( getActivity().getApplicationContext(), Permissions.contactPermissions)) {
             requestPermissions(Permissions.contactPermissions,100);
         } else{
             runSynchronisation();
@@ -61,10 +61,10 @@ public class MainFragment extends Fragment {
     private void updateProgressView(){
         Activity activity = getActivity();
         if (activity == null) return;
-        activity.runOnUiThread(this.synchronizing? ((Runnable) () -> {
+        activity.runOnUiThread(this.synchronizing? () -> {
             getView().findViewById(R.id.synchronizationProgressBar).setVisibility(View.VISIBLE);
             getView().findViewById(R.id.synchronizeButtonView).setVisibility(View.INVISIBLE);
-        }) : (Runnable) () -> {
+        } : () -> {
             getView().findViewById(R.id.synchronizationProgressBar).setVisibility(View.INVISIBLE);
             getView().findViewById(R.id.synchronizeButtonView).setVisibility(View.VISIBLE);
         });

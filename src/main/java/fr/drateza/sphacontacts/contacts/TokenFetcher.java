@@ -66,12 +66,12 @@ public abstract class TokenFetcher implements Serializable {
     private void requestAuthToken(CountDownLatch latch) {
         AccountManager manager = AccountManager.get(context);
 
-        AccountManagerCallback<Bundle> callback = f -> {
+        AccountManagerCallback<Bundle> callback = future -> {
             // The token request has its outcome, so the thread that made it can end.
             latch.countDown();
             Bundle bundle;
             try {
-                bundle = f.getResult();
+                bundle = future.getResult();
             } catch (OperationCanceledException e) {
                 e.printStackTrace();
                 onError("Operation Cancelled");
@@ -109,11 +109,11 @@ public abstract class TokenFetcher implements Serializable {
      */
     private void fetchContacts() {
 
-        OkHttpClient apolloClient = buildClient(authToken);
+        OkHttpClient okHttpClient = buildClient(authToken);
 
         ApolloClient client = ApolloClient.builder()
                 .serverUrl(System.getProperty("sphacontacts.graphqlUrl", "https://203.0.113.10:6947/graphql"))
-                .okHttpClient(apolloClient)
+                .okHttpClient(okHttpClient)
                 .build();
 
         client.query(MeQuery.builder().build()).enqueue(new ApolloCall.Callback<MeQuery.Data>() {

@@ -20,7 +20,7 @@ import fr.drateza.sphacontacts.SecureHttpClient;
  */
 abstract class LoginRequest implements LoginHandler {
 
-    private ApolloClient httpClient;
+    private ApolloClient apolloClient;
 
     public abstract void onLoginResult(Response<LoginMutation.Data> dataResponse);
     public abstract void onLoginFailure(ApolloException e);
@@ -29,7 +29,7 @@ abstract class LoginRequest implements LoginHandler {
         // Requests go through the OkHttp client from SecureHttpClient, so they use its
         // configuration.
         OkHttpClient okHttpClient = SecureHttpClient.getInstance(context).getClient();
-        httpClient = ApolloClient.builder()
+        apolloClient = ApolloClient.builder()
                 .serverUrl(System.getProperty("sphacontacts.loginUrl", "https://203.0.113.1:6947/login"))
                 .okHttpClient(okHttpClient)
                 .build();
@@ -42,7 +42,7 @@ abstract class LoginRequest implements LoginHandler {
 
         // enqueue returns at once and the callbacks run later on a background thread, which is why
         // callers post UI work back themselves.
-        httpClient.mutate(LoginMutation.builder().setInput(loginInput).build())
+        apolloClient.mutate(LoginMutation.builder().setInput(loginInput).build())
                 .enqueue(new ApolloCall.Callback<LoginMutation.Data>() {
                     @Override
                     public void onResponse(Response<LoginMutation.Data> dataResponse) {
