@@ -39,12 +39,12 @@ public class Contact {
     }
 
     /**
-     * normalizedName must be non-null, since it is upper-cased here to build the sort name.
+     * lastName must be non-null, since it is upper-cased here to build the sort name.
      */
-    public Contact(String displayName, String normalizedName, String sourceId) {
+    public Contact(String displayName, String lastName, String sourceId) {
         this(-1, displayName, sourceId,
                 WordUtils.capitalizeFully(displayName, SEPARATORS),
-                normalizedName.toUpperCase());
+                lastName.toUpperCase());
     }
 
     /**
