@@ -1,19 +1,17 @@
-// Stand-in: Google Play services' Preconditions under the short name j uses.
+// Stand-in: Google Play services' Preconditions, which TaskImpl calls.
 package com.google.android.gms.common.internal;
 
-public final class ab {
-  private ab() {
+public final class Preconditions {
+  private Preconditions() {
   }
 
-  /** checkState */
-  public static void a(boolean expression, Object errorMessage) {
+  public static void checkState(boolean expression, Object errorMessage) {
     if (!expression) {
       throw new IllegalStateException(String.valueOf(errorMessage));
     }
   }
 
-  /** checkNotNull */
-  public static <T> T a(T reference, Object errorMessage) {
+  public static <T> T checkNotNull(T reference, Object errorMessage) {
     if (reference == null) {
       throw new NullPointerException(String.valueOf(errorMessage));
     }
